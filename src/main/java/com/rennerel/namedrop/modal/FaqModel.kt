@@ -1,0 +1,11 @@
+package com.rennerel.namedrop.modal
+
+/**
+ * Defaults on both properties give a no-argument constructor on the JVM.
+ */
+data class FaqModel(
+
+    var Question:String ="",
+    var Answer :String =""
+
+)
