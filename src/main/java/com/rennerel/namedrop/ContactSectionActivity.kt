@@ -127,7 +127,7 @@ class ContactSectionActivity : AppCompatActivity() {
             R.id.tvShareContact ->{
                 Toast.makeText(this,"share contact pressed",Toast.LENGTH_SHORT).show()
             }
-            R.id.cvMessage -> {
+            R.id.cvMessageCard -> {
                 // Messages go to the first stored phone number, encoded so characters such as '+'
                 // or spaces survive in the smsto URI.
                 val intent = Intent(Intent.ACTION_SENDTO)
@@ -139,20 +139,20 @@ class ContactSectionActivity : AppCompatActivity() {
                 intent.data = Uri.parse("smsto:" + Uri.encode(DatabaseHelper.getUserData(id)!!.phone[0]!!.phoneNumber))
                 startActivity(intent)
             }
-            R.id.cvCall ->{
+            R.id.cvCallCard ->{
                 val intent = Intent(Intent.ACTION_DIAL)
                 // Dials the first stored phone number. The dialer opens with the number filled in
                 // and does not place the call.
                 intent.data = Uri.parse("tel:"+DatabaseHelper.getUserData(id)!!.phone[0]!!.phoneNumber)
                 startActivity(intent)
             }
-            R.id.cvMail ->{
+            R.id.cvMailCard ->{
                 val intent = Intent(Intent.ACTION_SENDTO)
                 // Opens a mail app addressed to the first stored email.
                 intent.data = Uri.parse("mailto:"+DatabaseHelper.getUserData(id)!!.email[0]!!.emailId)
                 startActivity(intent)
             }
-            R.id.cvMoreInfo ->{
+            R.id.cvMoreInfoCard ->{
                 openMoreInfoPopup()
             }
             R.id.ivSetting ->{

@@ -37,7 +37,7 @@ public final class ActivityContactSectionBinding implements ViewBinding {
     public final ImageView ivMessage;
     public final ImageView ivProfile;
     public final ImageView ivSetting;
-    public final ContentNestedScrollBinding layout_2;
+    public final ContentNestedScrollBinding layout2;
     public final LinearLayout linearLayout;
     /**
      * This is the same object as motionLayout. It is kept separately only so getRoot can return
@@ -71,7 +71,7 @@ public final class ActivityContactSectionBinding implements ViewBinding {
         this.ivMessage = ivMessage;
         this.ivProfile = ivProfile;
         this.ivSetting = ivSetting;
-        this.layout_2 = layout2;
+        this.layout2 = layout2;
         this.linearLayout = linearLayout;
         this.motionLayout = motionLayout;
         this.tvCall = tvCall;

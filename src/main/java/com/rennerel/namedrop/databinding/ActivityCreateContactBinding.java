@@ -26,7 +26,7 @@ public final class ActivityCreateContactBinding implements ViewBinding {
     public final LinearLayout ivBackground;
     public final ImageView ivEdit;
     public final ImageView ivProfile;
-    public final ContentNestedScrollAddContactBinding layout_2;
+    public final ContentNestedScrollAddContactBinding layout2;
     public final MotionLayout motionLayout;
     private final MotionLayout rootView;
     public final Toolbar toolbar;
@@ -45,7 +45,7 @@ public final class ActivityCreateContactBinding implements ViewBinding {
         this.ivBackground = ivBackground;
         this.ivEdit = ivEdit;
         this.ivProfile = ivProfile;
-        this.layout_2 = layout2;
+        this.layout2 = layout2;
         this.motionLayout = motionLayout;
         this.toolbar = toolbar;
         this.tvCancel = tvCancel;

@@ -75,7 +75,7 @@ public final class CardViewLayoutReceiveProfileTestBinding implements ViewBindin
   public final ImageView ivProfile;
 
   @NonNull
-  public final ContentNestedScrollBinding layout_2;
+  public final ContentNestedScrollBinding layout2;
 
   @NonNull
   public final RelativeLayout layoutPastelBg;
@@ -126,7 +126,7 @@ public final class CardViewLayoutReceiveProfileTestBinding implements ViewBindin
     this.ivMail = ivMail;
     this.ivMessage = ivMessage;
     this.ivProfile = ivProfile;
-    this.layout_2 = layout2;
+    this.layout2 = layout2;
     this.layoutPastelBg = layoutPastelBg;
     this.linearLayout = linearLayout;
     this.motionLayout = motionLayout;
@@ -271,7 +271,7 @@ public final class CardViewLayoutReceiveProfileTestBinding implements ViewBindin
         break missingId;
       }
 
-      // The included layout is found by R.id.layout but stored as layout_2. Its own children are
+      // The included layout is found by R.id.layout but stored as layout2. Its own children are
       // checked by ContentNestedScrollBinding.bind, which can throw before the views below are
       // looked up.
       id = R.id.layout;

@@ -5,7 +5,7 @@ package com.rennerel.namedrop.modal
  */
 data class FaqModel(
 
-    var Question:String ="",
-    var Answer :String =""
+    var question:String ="",
+    var answer :String =""
 
 )

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
 import com.rennerel.namedrop.HomeScreenActivity
+import com.rennerel.namedrop.OnBoardingMainActivity
 import com.rennerel.namedrop.R
 import com.rennerel.namedrop.databinding.ActivitySplashBinding
 import com.rennerel.namedrop.util.Pref
