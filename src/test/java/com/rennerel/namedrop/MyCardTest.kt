@@ -5,12 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.rennerel.namedrop.realm.DatabaseHelper
-import com.rennerel.namedrop.realm.model.ContactCardModel
-import com.rennerel.namedrop.realm.model.CustomFieldModel
-import com.rennerel.namedrop.realm.model.EmailModel
-import com.rennerel.namedrop.realm.model.PhoneModel
-import com.rennerel.namedrop.util.Pref
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -25,22 +19,6 @@ import org.robolectric.shadows.ShadowDialog
 class MyCardTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun storeCard(withPhone: Boolean) {
-        val pref = Pref().apply { init(app) }
-        pref.setPrefString("UserId", "me")
-        pref.setPrefString("letter", "AL")
-        pref.setPrefString("finalColor", "pastle3")
-        DatabaseHelper.init(app)
-        DatabaseHelper.InsertContactCardDetails(ContactCardModel().apply {
-            id = "me"
-            f_name = "Ann"
-            l_name = "Lee"
-            if (withPhone) phone.add(PhoneModel().apply { labelName = "Mobile"; phoneNumber = "+1 555 0100" })
-            email.add(EmailModel().apply { labelName = "Home"; emailId = "ann@mail.example" })
-            customField.add(CustomFieldModel().apply { labelName = "Nickname"; fieldValue = "Annie" })
-        })
-    }
-
     private fun myCard() = Robolectric.buildActivity(ContactSectionActivity::class.java).setup().get()
 
     private fun binding(activity: ContactSectionActivity) =
@@ -49,7 +27,7 @@ class MyCardTest {
 
     @Test
     fun showsTheStoredSectionsAndTheActionsStartTheirIntents() {
-        storeCard(withPhone = true)
+        storeMyCard(app, "me", "+1 555 0100")
         val activity = myCard()
         val card = binding(activity)
         assertEquals("Ann Lee", card.tvProfileNameCard.text.toString())
@@ -80,7 +58,7 @@ class MyCardTest {
 
     @Test
     fun withoutAPhoneCallAndMessageAreGreyedOut() {
-        storeCard(withPhone = false)
+        storeMyCard(app, "me", null)
         val card = binding(myCard())
         assertEquals(View.GONE, card.layout2.cvPhone.visibility)
         assertFalse(card.cvCallCard.isClickable)
