@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -15,9 +16,12 @@ import com.rennerel.namedrop.ob.ProfilePreviewActivity
 import com.rennerel.namedrop.realm.DatabaseHelper
 import com.rennerel.namedrop.util.MyApp
 import com.rennerel.namedrop.util.Pref
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,15 +29,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class CardEditorTest {
     private val app = RuntimeEnvironment.getApplication() as MyApp
     private val pref = Pref().apply { init(app) }
 
-    private fun editor(fromOnboarding: Boolean): CreateContactActivity {
+    private fun editor(fromOnboarding: Boolean, photo: Uri? = null): CreateContactActivity {
         val intent = Intent(app, CreateContactActivity::class.java)
-        if (fromOnboarding) {
+        if (photo != null) {
+            intent.putExtra("from", "OBCreateProfile").putExtra("username", "Ann Lee").putExtra("finalKey", "gallery")
+                .putExtra("imgUri", photo.toString())
+        } else if (fromOnboarding) {
             intent.putExtra("from", "OBCreateProfile").putExtra("username", "Ann Lee").putExtra("finalKey", "text")
                 .putExtra("finalColor", "pastle2").putExtra("letter", "AL")
         }
@@ -110,6 +118,35 @@ class CardEditorTest {
     }
 
     @Test
+    fun aPickedPhotoIsUploadedFirstAndTheCardKeepsItsLinks() {
+        val picked = File(app.cacheDir, "cropped.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val editor = editor(fromOnboarding = true, photo = Uri.fromFile(picked))
+        editor.binding.tvDone.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val userId = pref.getPrefString("UserId")
+        val uploaded = DatabaseHelper.getUserData(userId)!!.profileImageUrl
+        assertNotEquals(Uri.fromFile(picked).toString(), uploaded)
+        assertArrayEquals(picked.readBytes(), File(Uri.parse(uploaded).path!!).readBytes())
+        assertEquals(uploaded, shadowOf(editor).nextStartedActivity.getStringExtra("imgUri"))
+        var cloud: DocumentSnapshot? = null
+        FirebaseFirestore.getInstance().collection("users").document(userId).get().addOnSuccessListener { cloud = it }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(uploaded, cloud!!.getString("profileImageUrl"))
+        assertTrue(cloud!!.getString("shortUrl")!!.startsWith("https://links.example/"))
+        assertEquals(pref.getPrefString("shortUrl"), cloud!!.getString("shortUrl"))
+    }
+
+    @Test
+    fun aPhotoThatCannotBeUploadedStoresNothing() {
+        val editor = editor(fromOnboarding = true, photo = Uri.fromFile(File(app.cacheDir, "missing.png")))
+        editor.binding.tvDone.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(DatabaseHelper.checkIfUserIdExist(pref.getPrefString("UserId")))
+        assertNull(shadowOf(editor).nextStartedActivity)
+    }
+
+    @Test
     fun editingChangesAPhoneUnderTheSameUserId() {
         fillNewCard().binding.tvDone.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -135,11 +172,20 @@ class CardEditorTest {
         assertEquals("", pref.getPrefString("UserId"))
         assertFalse(editor.isFinishing)
         assertNull(shadowOf(editor).nextStartedActivity)
+        editor.binding.tvCancel.performClick()
+        assertTrue(editor.isFinishing)
     }
 
     @Test
-    fun aCustomFieldTakesItsLabelFromTheAppListAndDeletingGivesItBack() {
+    fun rowsAreDeletedThroughTheirSwipeActionAndACustomLabelGoesBackToTheAppList() {
         val editor = editor(fromOnboarding = true)
+        val phones = editor.binding.layout2.rvPhone
+        editor.binding.layout2.llAddPhone.performClick()
+        editor.binding.layout2.llAddPhone.performClick()
+        rows(phones)[0].findViewById<View>(R.id.ivRemovePhone).performClick()
+        rows(phones)[0].findViewById<View>(R.id.tvDelete).performClick()
+        assertEquals(1, phones.adapter!!.itemCount)
+
         pickLabel(editor, editor.binding.layout2.llAddCustomField, "Middle name")
         assertFalse(app.initArray().contains("Middle name"))
 

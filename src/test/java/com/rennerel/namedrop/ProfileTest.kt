@@ -4,9 +4,12 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.widget.Button
+import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.rennerel.namedrop.ob.OBCreateProfileActivity
@@ -24,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -90,6 +94,45 @@ class ProfileTest {
         val preview = shadowOf(profile).nextStartedActivity
         assertEquals("gallery", preview.getStringExtra("finalKey"))
         assertEquals(profile.imgUri, preview.getStringExtra("imgUri"))
+    }
+
+    @Test
+    fun theTextSheetSetsInitialsAndAPastelColour() {
+        val profile = profileScreen()
+        profile.binding.etUserName.setText("Ann Lee")
+        profile.binding.cvCamera.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cvText).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(R.id.etProName).setText("AL")
+        sheet.findViewById<View>(R.id.cvPalate3).performClick()
+        sheet.findViewById<View>(R.id.tvDone).performClick()
+        assertEquals(ContextCompat.getColor(profile, R.color.pastle3), profile.binding.cvCamera.cardBackgroundColor.defaultColor)
+
+        profile.binding.btnNext.performClick()
+        val preview = shadowOf(profile).nextStartedActivity
+        assertEquals("AL", preview.getStringExtra("letter"))
+        assertEquals("pastle3", preview.getStringExtra("finalColor"))
+    }
+
+    @Test
+    fun aCameraPhotoIsWrittenUnderTheProviderPathsAndCropped() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        // As on a phone, the shared Pictures folder lies in the external storage folder.
+        val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+        pictures.mkdirs()
+        ShadowEnvironment.setExternalStorageDirectory(pictures.parentFile!!.toPath())
+        val profile = profileScreen()
+        profile.binding.cvCamera.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cvCamera).performClick()
+        val camera = shadowOf(profile).nextStartedActivityForResult
+        shadowOf(profile).nextStartedActivity
+        val output = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("com.rennerel.namedrop.fileprovider", output.authority)
+
+        app.resources.openRawResource(R.drawable.ic_user).use { input -> File(profile.mImageUri).outputStream().use { input.copyTo(it) } }
+        shadowOf(profile).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        assertEquals(CropImageActivity::class.java.name, shadowOf(profile).nextStartedActivityForResult.intent.component!!.className)
     }
 
     @Test
