@@ -103,13 +103,18 @@ class NearbyShareTest {
         assertEquals(View.GONE, home.binding.rlDisPro1.visibility)
     }
 
-    @Test
-    fun anAllowedRequestShowsTheSendersCardAndSaveHandsItToContacts() {
+    /** Scanning, with a share request that the other phone wrote to my document. */
+    private fun requestedHome(): HomeScreenActivity {
         otherUser(otherId, "Bo", 5.0)
         val home = scanningHome()
         users.document(myId).update(mapOf("IfAnyRequest" to true, "IsANYShareRequest" to true, "RequestFrom" to otherId))
         shadowOf(Looper.getMainLooper()).idle()
+        return home
+    }
 
+    @Test
+    fun anAllowedRequestShowsTheSendersCardAndSaveHandsItToContacts() {
+        val home = requestedHome()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAllow).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val received = home.binding.layoutProfileReceiveView
@@ -127,10 +132,7 @@ class NearbyShareTest {
 
     @Test
     fun aRefusedRequestLeavesTheCardHidden() {
-        otherUser(otherId, "Bo", 5.0)
-        val home = scanningHome()
-        users.document(myId).update(mapOf("IfAnyRequest" to true, "IsANYShareRequest" to true, "RequestFrom" to otherId))
-        shadowOf(Looper.getMainLooper()).idle()
+        val home = requestedHome()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnNotAllow).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.GONE, home.binding.layoutProfileReceiveView.root.visibility)
