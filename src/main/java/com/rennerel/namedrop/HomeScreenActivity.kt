@@ -159,7 +159,6 @@ class HomeScreenActivity : AppCompatActivity() {
 
     /** Runs when the bottom part has slid in: the screen behind it turns white like the part itself. */
     fun initBGView() {
-        binding.cardLLBottomHome.visibility = View.VISIBLE
         binding.mainLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
     }
 
