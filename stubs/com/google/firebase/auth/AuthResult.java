@@ -1,16 +1,9 @@
 /*
- * Stand-in for Firebase Authentication's AuthResult (see FirebaseAuth).
+ * Stand-in for Firebase Authentication's AuthResult (see FirebaseAuth): a finished sign-in.
  */
 package com.google.firebase.auth;
 
 public class AuthResult {
-    private final FirebaseUser user;
-
-    AuthResult(FirebaseUser user) {
-        this.user = user;
-    }
-
-    public FirebaseUser getUser() {
-        return user;
+    AuthResult() {
     }
 }

@@ -26,6 +26,6 @@ public class FirebaseAuth {
         if (currentUser == null) {
             currentUser = new FirebaseUser(UUID.randomUUID().toString().replace("-", ""));
         }
-        return Tasks.forResult(new AuthResult(currentUser));
+        return Tasks.forResult(new AuthResult());
     }
 }
