@@ -3,24 +3,20 @@ package com.rennerel.namedrop
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Color
-import android.graphics.PorterDuff
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
-import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
-import android.widget.TextView
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -29,7 +25,6 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.msomu.glide.facetransformation.FaceCrop
 import com.rennerel.namedrop.adapter.ContactInfoRVAdapter
-import com.rennerel.namedrop.adapter.ExtraCustomFieldRvAdapter
 import com.rennerel.namedrop.databinding.ActivityContactSectionBinding
 import com.rennerel.namedrop.modal.CustomExtraFieldModel
 import com.rennerel.namedrop.modal.ExtraFieldModel
@@ -45,7 +40,6 @@ class ContactSectionActivity : AppCompatActivity() {
     var pref = Pref()
     private var adapter: ContactInfoRVAdapter? = null
     private var dialog : Dialog? = null
-    private var extraFieldRVAdapter: ExtraCustomFieldRvAdapter? = null
     private val dataListPhone = ArrayList<ExtraFieldModel>()
     private val dataListEmail = ArrayList<ExtraFieldModel>()
     private val dataListURL = ArrayList<ExtraFieldModel>()
@@ -128,29 +122,19 @@ class ContactSectionActivity : AppCompatActivity() {
                 Toast.makeText(this,"share contact pressed",Toast.LENGTH_SHORT).show()
             }
             R.id.cvMessageCard -> {
-                // Messages go to the first stored phone number, encoded so characters such as '+'
-                // or spaces survive in the smsto URI.
-                val intent = Intent(Intent.ACTION_SENDTO)
-                intent.data = Uri.parse("smsto:" + Uri.encode(DatabaseHelper.getUserData(id)!!.phone[0]!!.phoneNumber))
-                startActivity(intent)
+                // Messages go to the first stored phone number.
+                sendMessage(DatabaseHelper.getUserData(id)!!.phone[0]!!.phoneNumber)
             }
             R.id.tvSendMessage ->{
-                val intent = Intent(Intent.ACTION_SENDTO)
-                intent.data = Uri.parse("smsto:" + Uri.encode(DatabaseHelper.getUserData(id)!!.phone[0]!!.phoneNumber))
-                startActivity(intent)
+                sendMessage(DatabaseHelper.getUserData(id)!!.phone[0]!!.phoneNumber)
             }
             R.id.cvCallCard ->{
-                val intent = Intent(Intent.ACTION_DIAL)
-                // Dials the first stored phone number. The dialer opens with the number filled in
-                // and does not place the call.
-                intent.data = Uri.parse("tel:"+DatabaseHelper.getUserData(id)!!.phone[0]!!.phoneNumber)
-                startActivity(intent)
+                // Dials the first stored phone number.
+                dial(DatabaseHelper.getUserData(id)!!.phone[0]!!.phoneNumber)
             }
             R.id.cvMailCard ->{
-                val intent = Intent(Intent.ACTION_SENDTO)
                 // Opens a mail app addressed to the first stored email.
-                intent.data = Uri.parse("mailto:"+DatabaseHelper.getUserData(id)!!.email[0]!!.emailId)
-                startActivity(intent)
+                sendMail(DatabaseHelper.getUserData(id)!!.email[0]!!.emailId)
             }
             R.id.cvMoreInfoCard ->{
                 openMoreInfoPopup()
@@ -179,33 +163,18 @@ class ContactSectionActivity : AppCompatActivity() {
     }
 
     private fun openMoreInfoPopup() {
-        // A new popup dialog is built on each opening. Its views are looked up from the popup
-        // layout, not from the activity binding.
-        val dialog = Dialog(this)
-        dialog.setContentView(R.layout.popup_more_info)
-        dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        dialog.setCancelable(true)
-
-        val tvName = dialog.findViewById<TextView>(R.id.tvProfileName)
-        val cvProfile = dialog.findViewById<CardView>(R.id.cvProfile)
-        val ivProfileimage = dialog.findViewById<ImageView>(R.id.ivProfile)
-        val rvCustomField = dialog.findViewById<RecyclerView>(R.id.rvCustomField)
-        val etSetProName = dialog.findViewById<EditText>(R.id.etProName)
-
-
-
-//        set transparent bg to dialog
-        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-
-        dialog.show()
+        initCustomRecyclerview()
         // Joins first and last name with one space, e.g. "Ann" and "Lee" give "Ann Lee". An empty
         // last name leaves a trailing space.
-        tvName.text = "${DatabaseHelper.getUserData(id)!!.f_name} ${DatabaseHelper.getUserData(id)!!.l_name}"
+        showMoreInfoPopup("${DatabaseHelper.getUserData(id)!!.f_name} ${DatabaseHelper.getUserData(id)!!.l_name}",
+            dataListCustomField, ::setPopupAvatar)
+    }
+
+    private fun setPopupAvatar(ivProfileimage: ImageView, etSetProName: EditText, cvProfile: CardView) {
         // A photo is shown only when a URL avatar is set and the letter avatar is not. Every other
         // combination falls back to the coloured letter.
         if (pref.getPrefBoolean("IsUrl") && !pref.getPrefBoolean("IsLetter")) {
-            // This is the activity's loading dialog, not the local popup. The local `dialog`
-            // shadows the field, so `this.` is what selects the field.
+            // This is the activity's loading dialog, not the popup.
             this.dialog!!.show()
             Glide.with(this)
                 .load(DatabaseHelper.getUserData(id)!!.profileImageUrl)
@@ -217,8 +186,6 @@ class ContactSectionActivity : AppCompatActivity() {
                         target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
-                        // Inside the listener object a bare `dialog` would resolve to the popup's
-                        // local val, so the qualified field is needed to close the loading dialog.
                         this@ContactSectionActivity.dialog!!.dismiss()
                         // Returning false lets Glide go on and update the target itself, so the
                         // placeholder or error handling still applies. The callback only closes
@@ -252,14 +219,12 @@ class ContactSectionActivity : AppCompatActivity() {
             etSetProName.visibility = View.VISIBLE
 
         }
-        initCustomRecyclerview(rvCustomField)
     }
 
     /**
-     * Rebuilds the custom-field rows from the stored record and attaches a vertical list to the
-     * popup's RecyclerView.
+     * Rebuilds the custom-field rows of the popup's list from the stored record.
      */
-    private fun initCustomRecyclerview(rvCustomField: RecyclerView) {
+    private fun initCustomRecyclerview() {
         // The list is a field reused on every popup opening. Without clearing, each reopen would
         // append the custom fields again and show duplicates.
         dataListCustomField.clear()
@@ -271,9 +236,6 @@ class ContactSectionActivity : AppCompatActivity() {
                 dataListCustomField.add(CustomExtraFieldModel(data.id,data.fieldValue, data.labelName, i))
             }
         }
-        extraFieldRVAdapter = ExtraCustomFieldRvAdapter(dataListCustomField)
-        rvCustomField.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        rvCustomField.adapter =extraFieldRVAdapter
     }
 
     private fun setProfileLetterImageInDialog(cvPro: CardView, etProName: EditText) {
@@ -321,28 +283,15 @@ class ContactSectionActivity : AppCompatActivity() {
         // Call and message actions depend on a phone entry, and their handlers read phone[0]. When
         // the list is empty they are greyed out and made unclickable, and the send-message row and
         // its divider are removed.
-        if(DatabaseHelper.getUserData(id)!!.phone.size>0){
-            val colorBlue =  ContextCompat.getColor(this, R.color.blue)
-            binding.tvMsg.setTextColor(colorBlue)
-            binding.tvCall.setTextColor(colorBlue)
-            // SRC_IN keeps the icon's own shape and alpha and replaces only its colour with the
-            // tint.
-            binding.ivMessage.setColorFilter(colorBlue, PorterDuff.Mode.SRC_IN);
-            binding.ivCall.setColorFilter(colorBlue, PorterDuff.Mode.SRC_IN);
-            binding.cvCallCard.isClickable = true
-            binding.cvMessageCard.isClickable = true
+        val hasPhone = DatabaseHelper.getUserData(id)!!.phone.size>0
+        showAction(hasPhone, binding.cvMessageCard, binding.tvMsg, binding.ivMessage)
+        showAction(hasPhone, binding.cvCallCard, binding.tvCall, binding.ivCall)
+        if(hasPhone){
             binding.layout2.tvSendMessage.isClickable = true
             binding.layout2.tvSendMessage.visibility = View.VISIBLE
             binding.layout2.dividerNameLine.visibility = View.VISIBLE
         }
         else{
-            val colorDarkGrey =  ContextCompat.getColor(this, R.color.greyText)
-            binding.tvMsg.setTextColor(colorDarkGrey)
-            binding.tvCall.setTextColor(colorDarkGrey)
-            binding.ivMessage.setColorFilter(colorDarkGrey, PorterDuff.Mode.SRC_IN);
-            binding.ivCall.setColorFilter(colorDarkGrey, PorterDuff.Mode.SRC_IN);
-            binding.cvMessageCard.isClickable = false
-            binding.cvCallCard.isClickable = false
             binding.layout2.tvSendMessage.isClickable = false
             binding.layout2.tvSendMessage.visibility = View.GONE
             binding.layout2.dividerNameLine.visibility = View.GONE
@@ -351,18 +300,7 @@ class ContactSectionActivity : AppCompatActivity() {
 
         // Mail follows the same rule as phone: the handler reads email[0], so the card is enabled
         // only when at least one email exists.
-        if(DatabaseHelper.getUserData(id)!!.email.size>0){
-            val colorBlue =  ContextCompat.getColor(this, R.color.blue)
-            binding.tvMail.setTextColor(colorBlue)
-            binding.ivMail.setColorFilter(colorBlue, PorterDuff.Mode.SRC_IN);
-            binding.cvMailCard.isClickable = true
-        }
-        else{
-            val colorDarkGrey =  ContextCompat.getColor(this, R.color.greyText)
-            binding.tvMail.setTextColor(colorDarkGrey)
-            binding.ivMail.setColorFilter(colorDarkGrey, PorterDuff.Mode.SRC_IN);
-            binding.cvMailCard.isClickable = false
-        }
+        showAction(DatabaseHelper.getUserData(id)!!.email.size>0, binding.cvMailCard, binding.tvMail, binding.ivMail)
 
 
         binding.tvProfileNameCard.text = "${DatabaseHelper.getUserData(id)!!.f_name} ${DatabaseHelper.getUserData(id)!!.l_name}"

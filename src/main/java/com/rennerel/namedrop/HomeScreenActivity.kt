@@ -37,6 +37,7 @@ import com.rennerel.namedrop.adapter.ContactInfoRVAdapter
 import com.rennerel.namedrop.databinding.ActivityHomeScreenBinding
 import com.rennerel.namedrop.databinding.PopupDialogExitAppBinding
 import com.rennerel.namedrop.databinding.PopupDialogNearbyShareBinding
+import com.rennerel.namedrop.modal.CustomExtraFieldModel
 import com.rennerel.namedrop.modal.ExtraFieldModel
 import com.rennerel.namedrop.realm.DatabaseHelper
 import com.rennerel.namedrop.setting.SettingActivity
@@ -104,10 +105,34 @@ class HomeScreenActivity : AppCompatActivity() {
         binding.tvProfileHomeName.text = name
         binding.bottomView.tvProfileNameCard.text = name
         val isPhoto = pref.getPrefBoolean("IsUrl") && !pref.getPrefBoolean("IsLetter")
-        showAvatar(isPhoto, card.profileImageUrl, pref.getPrefString("letter"), pref.getPrefString("finalColor"),
-            binding.layoutProfileView.ivProfile, binding.layoutProfileView.etProName, binding.layoutProfileView.etProName)
-        showAvatar(isPhoto, card.profileImageUrl, pref.getPrefString("letter"), pref.getPrefString("finalColor"),
-            binding.ivImgProfile, binding.etProNameHome, binding.cvProfile)
+        val avatar = { image: ImageView, initials: EditText, background: View ->
+            showAvatar(isPhoto, card.profileImageUrl, pref.getPrefString("letter"), pref.getPrefString("finalColor"),
+                image, initials, background)
+        }
+        avatar(binding.layoutProfileView.ivProfile, binding.layoutProfileView.etProName, binding.layoutProfileView.etProName)
+        avatar(binding.ivImgProfile, binding.etProNameHome, binding.cvProfile)
+        val bottom = binding.bottomView
+        avatar(bottom.ivProfile, bottom.etProName, bottom.cvProfile)
+        showCardActions(card.phone.firstOrNull()?.phoneNumber, card.email.firstOrNull()?.emailId, name,
+            ArrayList(card.customField.mapIndexed { i, field -> CustomExtraFieldModel(field.id, field.fieldValue, field.labelName, i) }),
+            avatar, bottom.cvMoreInfoCard, listOf(bottom.cvMessageCard, bottom.cvCallCard, bottom.cvMailCard),
+            listOf(bottom.tvMsg, bottom.tvCall, bottom.tvMail), listOf(bottom.ivMessage, bottom.ivCall, bottom.ivMail))
+    }
+
+    /**
+     * Message, call and mail act on a shown card's first phone and first email, as on the card
+     * screen, and are greyed out without one. More info shows its custom fields, hidden without any.
+     */
+    private fun showCardActions(phone: String?, email: String?, name: String, customFields: ArrayList<CustomExtraFieldModel>,
+                                avatar: (ImageView, EditText, View) -> Unit, moreInfo: View,
+                                buttons: List<View>, texts: List<TextView>, icons: List<ImageView>) {
+        val actions = listOf(phone?.let { { sendMessage(it) } }, phone?.let { { dial(it) } }, email?.let { { sendMail(it) } })
+        for (i in buttons.indices) {
+            buttons[i].setOnClickListener { actions[i]?.invoke() }
+            showAction(actions[i] != null, buttons[i], texts[i], icons[i])
+        }
+        moreInfo.visibility = if (customFields.isEmpty()) View.GONE else View.VISIBLE
+        moreInfo.setOnClickListener { showMoreInfoPopup(name, customFields, avatar) }
     }
 
     /** A photo goes into image; otherwise letter shows the initials on background's pastel colour. */
@@ -167,6 +192,7 @@ class HomeScreenActivity : AppCompatActivity() {
             R.id.ivQRscan -> startActivity(Intent(this, ScanQRActivity::class.java))
             R.id.layoutProfileView -> startActivity(Intent(this, ContactSectionActivity::class.java))
             R.id.ivSetting -> startActivity(Intent(this, SettingActivity::class.java))
+            R.id.cvEditContact -> startActivity(Intent(this, CreateContactActivity::class.java))
             R.id.tapScan -> {
                 util.vibrate(this, 50)
                 if (pref.getPrefBoolean("isUserAllowed")) {
@@ -184,6 +210,7 @@ class HomeScreenActivity : AppCompatActivity() {
         binding.ivQRscan.setOnClickListener(onClickListener)
         binding.layoutProfileView.root.setOnClickListener(onClickListener)
         binding.bottomView.ivSetting.setOnClickListener(onClickListener)
+        binding.bottomView.cvEditContact.setOnClickListener(onClickListener)
         binding.tapScan.setOnClickListener(onClickListener)
         binding.cvTryAgain.setOnClickListener(onClickListener)
         binding.ivCloseHome.setOnClickListener(onClickListener)
@@ -318,21 +345,32 @@ class HomeScreenActivity : AppCompatActivity() {
         })
     }
 
-    /** Shows the sender's card: name, avatar, phones and emails. */
+    /** Shows the sender's card: name, avatar, phones and emails, and its buttons. */
     private fun showReceivedCard(user: DocumentSnapshot) {
         receivedCard = user
         val card = binding.layoutProfileReceiveView
         card.tvName.text = "${user.getString("f_name") ?: ""} ${user.getString("l_name") ?: ""}".trim()
-        showAvatar(user.getBoolean("isUrl") == true, user.getString("profileImageUrl") ?: "",
-            user.getString("letter") ?: "", user.getString("finalColor") ?: "", card.ivProfile, card.etProName, card.layoutPastelBg)
+        val avatar = { image: ImageView, initials: EditText, background: View ->
+            showAvatar(user.getBoolean("isUrl") == true, user.getString("profileImageUrl") ?: "",
+                user.getString("letter") ?: "", user.getString("finalColor") ?: "", image, initials, background)
+        }
+        avatar(card.ivProfile, card.etProName, card.layoutPastelBg)
         card.cvEtProName.visibility = card.etProName.visibility
         val sections = card.layout2
         listOf(sections.cv1, sections.cvImage, sections.cvUrl, sections.cvAddress, sections.cvBirthDt, sections.cvAnniversary,
             sections.cvRelation, sections.cvSocial, sections.cvInstantMsg, sections.cvNotes).forEach { it.visibility = View.GONE }
+        val phones = entries(user, "phone", "phoneNumber", "Phone")
+        val emails = entries(user, "email", "emailId", "Email")
         sections.rvPhone.layoutManager = LinearLayoutManager(this)
-        sections.rvPhone.adapter = ContactInfoRVAdapter(entries(user, "phone", "phoneNumber", "Phone"))
+        sections.rvPhone.adapter = ContactInfoRVAdapter(phones)
         sections.rvEmail.layoutManager = LinearLayoutManager(this)
-        sections.rvEmail.adapter = ContactInfoRVAdapter(entries(user, "email", "emailId", "Email"))
+        sections.rvEmail.adapter = ContactInfoRVAdapter(emails)
+        showCardActions(phones.firstOrNull()?.value, emails.firstOrNull()?.value, card.tvName.text.toString(),
+            ArrayList(entries(user, "customField", "fieldValue", "Custom Field").map {
+                CustomExtraFieldModel(it.id, it.value, it.subCategory, it.position)
+            }),
+            avatar, card.cvMoreInfo, listOf(card.cvMessage, card.cvCall, card.cvMail),
+            listOf(card.tvMsg, card.tvCall, card.tvMail), listOf(card.ivMessage, card.ivCall, card.ivMail))
         card.root.visibility = View.VISIBLE
     }
 

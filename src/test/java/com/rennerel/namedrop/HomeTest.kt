@@ -47,6 +47,22 @@ class HomeTest {
     }
 
     @Test
+    fun theBottomPartShowsMyInitialsAndItsButtonsActOnMyCard() {
+        storeMyCard(app, "me", "+1 555 0100")
+        val home = home()
+        val bottom = home.binding.bottomView
+        assertEquals("AL", bottom.etProName.text.toString())
+        assertEquals(View.VISIBLE, bottom.etProName.visibility)
+
+        bottom.cvCallCard.performClick()
+        assertEquals("tel:+1 555 0100", shadowOf(home).nextStartedActivity.dataString)
+        bottom.cvMailCard.performClick()
+        assertEquals("mailto:ann@mail.example", shadowOf(home).nextStartedActivity.dataString)
+        bottom.cvEditContact.performClick()
+        assertEquals(CreateContactActivity::class.java.name, nextScreen(home))
+    }
+
+    @Test
     fun anOfflineStartOpensTheNoInternetScreen() {
         storeMyCard(app, "me", null)
         shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)

@@ -121,6 +121,8 @@ class NearbyShareTest {
         assertEquals(View.VISIBLE, received.root.visibility)
         assertEquals("Bo Ray", received.tvName.text.toString())
         assertEquals(false, document(myId).getBoolean("IsANYShareRequest"))
+        received.cvCall.performClick()
+        assertEquals("tel:+1 555 0200", shadowOf(home).nextStartedActivity.dataString)
 
         received.btnSave.performClick()
         val insert = shadowOf(home).nextStartedActivity
