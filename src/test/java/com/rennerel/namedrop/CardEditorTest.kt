@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CardEditorTest {
@@ -193,5 +194,44 @@ class CardEditorTest {
         rows(list)[0].findViewById<View>(R.id.tvDelete).performClick()
         assertEquals("Middle name", app.initArray()[3])
         assertEquals(0, list.adapter!!.itemCount)
+    }
+    @Test
+    fun aClearedAddressFieldIsSavedAndTheRowLeftAfterADeleteShowsItsOwnValues() {
+        val editor = editor(fromOnboarding = true)
+        val form = editor.binding.layout2
+        form.llAddAddress.performClick()
+        form.llAddAddress.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        rows(form.rvAddress)[0].findViewById<EditText>(R.id.etCity).setText("Lyon")
+        rows(form.rvAddress)[1].findViewById<EditText>(R.id.etStreet1).setText("2 High St")
+        rows(form.rvAddress)[1].findViewById<EditText>(R.id.etPostCode).setText("75001")
+        rows(form.rvAddress)[0].findViewById<View>(R.id.tvDelete).performClick()
+        val left = rows(form.rvAddress).single()
+        assertEquals("2 High St", left.findViewById<EditText>(R.id.etStreet1).text.toString())
+        assertEquals("", left.findViewById<EditText>(R.id.etCity).text.toString())
+        left.findViewById<EditText>(R.id.etStreet1).setText("")
+        editor.binding.tvDone.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val saved = DatabaseHelper.getUserData(pref.getPrefString("UserId"))!!.address.single()
+        assertEquals(listOf("", "", "75001"), listOf(saved.street1, saved.city, saved.postcode))
+    }
+
+    @Test
+    fun aPrefixKeepsFiveCharactersAndTheRowLeftAfterADeleteShowsItsOwnValue() {
+        val editor = editor(fromOnboarding = true)
+        val form = editor.binding.layout2
+        val list = form.cvAddCustomField.findViewById<RecyclerView>(R.id.rvCustomField)
+        pickLabel(editor, form.llAddCustomField, "Nickname")
+        pickLabel(editor, form.llAddCustomField, "Prefix")
+        rows(list)[0].findViewById<EditText>(R.id.etFieldName).setText("Annie")
+        rows(list)[0].findViewById<View>(R.id.tvDelete).performClick()
+        val prefix = rows(list).single().findViewById<EditText>(R.id.etFieldName)
+        assertEquals("", prefix.text.toString())
+        prefix.setText("Mr.Dr.")
+        assertEquals("Mr.Dr", prefix.text.toString())
+        editor.binding.tvDone.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val saved = DatabaseHelper.getUserData(pref.getPrefString("UserId"))!!.customField.single()
+        assertEquals("Prefix" to "Mr.Dr", saved.labelName to saved.fieldValue)
     }
 }

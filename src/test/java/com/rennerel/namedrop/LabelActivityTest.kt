@@ -2,6 +2,7 @@ package com.rennerel.namedrop
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
@@ -39,6 +40,9 @@ class LabelActivityTest {
         assertEquals(2, result.resultIntent.getIntExtra("position", -1))
         assertEquals("a@b.example", result.resultIntent.getStringExtra("value"))
         assertEquals("row-1", result.resultIntent.getStringExtra("id"))
+        labels(activity)
+        val marks = (0 until 4).map { activity.binding.rvLabels.getChildAt(it).findViewById<View>(R.id.ivSelected).visibility }
+        assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE, View.GONE), marks)
     }
 
     @Test

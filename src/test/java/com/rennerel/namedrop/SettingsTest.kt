@@ -81,6 +81,15 @@ class SettingsTest {
         first.constraintQuestion.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(View.GONE, first.constraintAnswer.visibility)
+
+        first.constraintQuestion.performClick()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 120)
+        list.scrollBy(0, 2000)
+        val shown = (0 until list.childCount).map { FaqItemLayoutBinding.bind(list.getChildAt(it)) }
+        assertEquals("How do I ensure my privacy while using NameDrop?", shown.last().question.text.toString())
+        shown.forEach { assertEquals(View.GONE, it.constraintAnswer.visibility) }
     }
 
     @Test

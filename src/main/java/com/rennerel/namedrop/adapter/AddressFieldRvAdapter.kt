@@ -125,17 +125,15 @@ class AddressFieldRvAdapter(private var dataList: ArrayList<ExtraAddressFieldMod
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 }
 
-                // Clearing the field only resets the font. No callback fires for an empty value,
-                // so a cleared field is never reported to onClickItem.
+                // Every change is reported, including a cleared field, so the model follows the
+                // text.
                 override fun afterTextChanged(s: Editable?) {
                     if (s.toString().isEmpty()) {
                         binding.etCity.typeface = regularFont
                     } else {
                         binding.etCity.typeface = semiBoldFont
                     }
-                    if(s.toString().isNotEmpty()){
-                        onClickItem.afterCityChanged(data.id,s.toString(),data,layoutPosition)
-                    }
+                    onClickItem.afterCityChanged(data.id,s.toString(),data,layoutPosition)
                 }
             })
 
@@ -154,9 +152,7 @@ class AddressFieldRvAdapter(private var dataList: ArrayList<ExtraAddressFieldMod
                     } else {
                         binding.etStreet1.typeface = semiBoldFont
                     }
-                    if(s.toString().isNotEmpty()){
-                        onClickItem.afterStreet1Changed(data.id,s.toString(),data,layoutPosition)
-                    }
+                    onClickItem.afterStreet1Changed(data.id,s.toString(),data,layoutPosition)
                 }
             })
 
@@ -173,9 +169,7 @@ class AddressFieldRvAdapter(private var dataList: ArrayList<ExtraAddressFieldMod
                     } else {
                         binding.etStreet2.typeface = semiBoldFont
                     }
-                    if(s.toString().isNotEmpty()){
-                        onClickItem.afterStreet2Changed(data.id,s.toString(),data,layoutPosition)
-                    }
+                    onClickItem.afterStreet2Changed(data.id,s.toString(),data,layoutPosition)
                 }
             })
 
@@ -192,9 +186,7 @@ class AddressFieldRvAdapter(private var dataList: ArrayList<ExtraAddressFieldMod
                     } else {
                         binding.etStreet3.typeface = semiBoldFont
                     }
-                    if(s.toString().isNotEmpty()){
-                        onClickItem.afterStreet3Changed(data.id,s.toString(),data,layoutPosition)
-                    }
+                    onClickItem.afterStreet3Changed(data.id,s.toString(),data,layoutPosition)
                 }
             })
             binding.etPostCode.addTextChangedListener(object : TextWatcher {
@@ -210,9 +202,7 @@ class AddressFieldRvAdapter(private var dataList: ArrayList<ExtraAddressFieldMod
                     } else {
                         binding.etPostCode.typeface = semiBoldFont
                     }
-                    if(s.toString().isNotEmpty()){
-                        onClickItem.afterPostcodeChanged(data.id,s.toString(),data,layoutPosition)
-                    }
+                    onClickItem.afterPostcodeChanged(data.id,s.toString(),data,layoutPosition)
                 }
             })
 
@@ -224,7 +214,7 @@ class AddressFieldRvAdapter(private var dataList: ArrayList<ExtraAddressFieldMod
 
     /**
      * The after*Changed callbacks pass data.id, the new text, the bound model and the row
-     * position; they fire only for non-empty text.
+     * position; they fire for every change, an empty text included.
      */
     interface OnClick{
         fun onClickItemAddress(catName: String, position: Int)
@@ -249,6 +239,8 @@ class AddressFieldRvAdapter(private var dataList: ArrayList<ExtraAddressFieldMod
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        // Holders are never reused, so no row shows another row's text or keeps its watchers.
+        holder.setIsRecyclable(false)
         holder.bind(dataList[position])
     }
 

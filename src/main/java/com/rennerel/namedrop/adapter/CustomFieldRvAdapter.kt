@@ -70,13 +70,15 @@ class CustomFieldRvAdapter(
                     // Prefix and suffix are limited to five characters
                     if(data.labelName == "Prefix" || data.labelName == "Suffix") {
                         // For example, typing "Mr.Dr." (6 characters) becomes "Mr.Dr". The setText
-                        // call runs this watcher again with the 5-character text.
+                        // call runs this watcher again with the 5-character text, and that run
+                        // reports it, so this one stops here.
                         if (s != null && s.length > 5) {
                             val trimmedText = s.subSequence(0, 5)
                             binding.etFieldName.setText(trimmedText)
                             // Puts the cursor back at the end, since setText would otherwise move
                             // it.
                             binding.etFieldName.setSelection(trimmedText.length)
+                            return
                         }
                     }
 
@@ -87,10 +89,10 @@ class CustomFieldRvAdapter(
 
                     if (s.toString().isNotEmpty()) {
                         binding.etFieldName.typeface = doc_medium
-                        binding.ivClose.visibility = View.GONE
+                        binding.ivClose.visibility = View.VISIBLE
                     } else {
                         binding.etFieldName.typeface = doc_regular
-                        binding.ivClose.visibility = View.VISIBLE
+                        binding.ivClose.visibility = View.GONE
                         binding.etFieldName.hint = data.labelName
                     }
                 }
@@ -117,6 +119,8 @@ class CustomFieldRvAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val baseItem = dataList[position]
+        // Holders are never reused, so no row shows another row's text or keeps its watcher.
+        holder.setIsRecyclable(false)
         holder.bind(baseItem)
     }
 

@@ -60,12 +60,12 @@ class ExtraFieldRvAdapter(
                 // Email and URL values are capped at 40 characters.
                 filterArray[0] = InputFilter.LengthFilter(40)
                 binding.etPhone.filters = filterArray
-                binding.etPhone.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                binding.etPhone.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             } else if (data.category == url) {
                 val filterArray = arrayOfNulls<InputFilter>(1)
                 filterArray[0] = InputFilter.LengthFilter(40)
                 binding.etPhone.filters = filterArray
-                binding.etPhone.inputType = InputType.TYPE_TEXT_VARIATION_URI
+                binding.etPhone.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
             }
 
             // Only Birthdate hides the arrow. Anniversary keeps it, so its label can still be

@@ -75,6 +75,9 @@ class FAQ_Adapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        // Holders are never reused, so a question scrolled into view never opens another row's
+        // answer state.
+        holder.setIsRecyclable(false)
         holder.bind(items[position])
     }
 

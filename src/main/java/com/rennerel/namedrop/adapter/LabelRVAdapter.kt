@@ -16,8 +16,8 @@ class LabelRVAdapter(
     var onClick: OnClick
 ) : RecyclerView.Adapter<LabelRVAdapter.ViewHolder>() {
     /**
-     * Position of the last tapped row, starting at -1 before any tap; it is used only to choose
-     * which rows to redraw.
+     * Position of the marked row: the preset label's row, then the last tapped one, or -1 when
+     * none is marked; it is used only to choose which rows to redraw.
      */
     private var selectedItemPosition = -1
     var subCategory: String = ""
@@ -58,11 +58,12 @@ class LabelRVAdapter(
     }
 
     /**
-     * Only stores the text and notifies nothing, so rows change their mark only when they are
-     * bound again.
+     * Stores the text and the row it marks, and notifies nothing, so rows change their mark only
+     * when they are bound again.
      */
     fun updateSubCategoryTextView(subCategorySelected: String) {
         subCategory = subCategorySelected
+        selectedItemPosition = dataList.indexOfFirst { it.equals(subCategorySelected, ignoreCase = true) }
     }
 
     override fun getItemCount(): Int = dataList.size
