@@ -3,10 +3,13 @@ package com.rennerel.namedrop
 import android.content.Context
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
+import com.google.firebase.firestore.FirebaseFirestore
 import com.rennerel.namedrop.ob.SplashActivity
 import com.rennerel.namedrop.util.MyApp
 import com.rennerel.namedrop.util.Pref
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,16 +35,23 @@ class AppStartTest {
     fun eachStartCountsSignsInAndCopiesTheRemoteRatingFlags() {
         finishStartWork(app)
         assertEquals(1, pref.getPrefInt("appOpenCount"))
+        assertFalse(pref.getPrefBoolean("isHomeRatingCalled"))
         assertTrue(pref.getPrefBoolean("IsUserLogin"))
         assertEquals("1.1", pref.getPrefString("reviewversion"))
         assertEquals(listOf(true, false, true, false), listOf("openInAppRating1", "openInAppRating2",
             "openRatingPopupS18", "openRatingPopupS1").map { pref.getPrefBoolean(it) })
 
+        val tags = FirebaseFirestore.getInstance().collection("userTags").document("userTags")
+        tags.update("reviewversion", 2)
         val secondStart = MyApp()
         ReflectionHelpers.callInstanceMethod<Any>(secondStart, "attachBaseContext",
             ReflectionHelpers.ClassParameter.from(Context::class.java, app.baseContext))
         secondStart.onCreate()
+        finishStartWork(secondStart)
+        tags.update("reviewversion", "1.1")
         assertEquals(2, pref.getPrefInt("appOpenCount"))
+        assertTrue(pref.getPrefBoolean("isHomeRatingCalled"))
+        assertEquals("1.1", pref.getPrefString("reviewversion"))
     }
 
     @Test
@@ -66,5 +76,10 @@ class AppStartTest {
         val again = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(HomeScreenActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
+
+        val left = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        left.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertNull(shadowOf(left.get()).nextStartedActivity)
     }
 }

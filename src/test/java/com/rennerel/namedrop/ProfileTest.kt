@@ -3,6 +3,7 @@ package com.rennerel.namedrop
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
@@ -29,6 +30,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
+import java.nio.file.Files
+import java.nio.file.Paths
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
@@ -63,7 +66,8 @@ class ProfileTest {
     @Test
     fun aGalleryPictureGoesThroughTheCropScreenAndBecomesThePhoto() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val picture = File(app.cacheDir, "picked.png")
         app.resources.openRawResource(R.drawable.ic_user).use { input -> picture.outputStream().use { input.copyTo(it) } }
 
@@ -117,7 +121,8 @@ class ProfileTest {
     @Test
     fun aCameraPhotoIsWrittenUnderTheProviderPathsAndCropped() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE)
         // As on a phone, the shared Pictures folder lies in the external storage folder.
         val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
         pictures.mkdirs()
@@ -133,6 +138,34 @@ class ProfileTest {
         app.resources.openRawResource(R.drawable.ic_user).use { input -> File(profile.mImageUri).outputStream().use { input.copyTo(it) } }
         shadowOf(profile).receiveResult(camera.intent, Activity.RESULT_OK, null)
         assertEquals(CropImageActivity::class.java.name, shadowOf(profile).nextStartedActivityForResult.intent.component!!.className)
+
+        // The app was stopped while the camera was open, so the photo's path is gone.
+        profile.binding.cvCamera.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cvCamera).performClick()
+        val again = shadowOf(profile).nextStartedActivityForResult
+        shadowOf(profile).nextStartedActivity
+        profile.mImageUri = ""
+        shadowOf(profile).receiveResult(again.intent, Activity.RESULT_OK, null)
+        assertNull(shadowOf(profile).nextStartedActivityForResult)
+    }
+
+    @Test
+    fun withOnlyTheCameraAllowedStorageIsAskedForAndAPhotoFileThatCannotBeMadeOpensNothing() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        // Without the storage permission no file can be made in the shared Pictures folder: here it
+        // is a folder that takes no new files.
+        val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toPath()
+        Files.delete(pictures)
+        Files.createSymbolicLink(pictures, Paths.get("/proc"))
+        val profile = profileScreen()
+        profile.binding.cvCamera.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cvCamera).performClick()
+        val request = shadowOf(profile).lastRequestedPermission
+        assertTrue(request.requestedPermissions.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE))
+        shadowOf(profile).nextStartedActivity
+        profile.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, request.requestedPermissions
+            .map { if (it == Manifest.permission.CAMERA) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }.toIntArray())
+        assertNull(shadowOf(profile).nextStartedActivity)
     }
 
     @Test

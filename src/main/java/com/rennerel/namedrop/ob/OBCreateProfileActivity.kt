@@ -135,18 +135,18 @@ class OBCreateProfileActivity : AppCompatActivity() {
         activityCameraResultLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 if (it.resultCode == RESULT_OK) {
-                    // Read the EXIF orientation so the captured photo is upright before cropping
-                    var ei = ExifInterface(mImageUri)
-                    // 0 is ExifInterface.ORIENTATION_UNDEFINED. It and any tag without a case in
-                    // rotateBitmap leave the image unrotated.
-                    var orientation = ei.getAttributeInt(
-                        ExifInterface.TAG_ORIENTATION,
-                        0
-                    )
                     try {
+                        // Read the EXIF orientation so the captured photo is upright before cropping
+                        var ei = ExifInterface(mImageUri)
+                        // 0 is ExifInterface.ORIENTATION_UNDEFINED. It and any tag without a case in
+                        // rotateBitmap leave the image unrotated.
+                        var orientation = ei.getAttributeInt(
+                            ExifInterface.TAG_ORIENTATION,
+                            0
+                        )
                         // decodeFile returns null if the file is missing or unreadable.
-                        // rotateBitmap then throws, and the empty catch drops the photo with no
-                        // crop screen.
+                        // rotateBitmap then throws, and the catch drops the photo with a message
+                        // and no crop screen, as it does when the photo's path is gone.
                         val bitmap = BitmapFactory.decodeFile(mImageUri)
                         val rotatedBitmap = rotateBitmap(bitmap, orientation)
                         val uri = Util.ImageUtils.convertBitmapToUri(this, rotatedBitmap)
@@ -159,7 +159,7 @@ class OBCreateProfileActivity : AppCompatActivity() {
                             .setOutputCompressFormat(Bitmap.CompressFormat.PNG)
                             .start(this);
                     } catch (e: Exception) {
-
+                        Toast.makeText(this, "The photo could not be read", Toast.LENGTH_SHORT).show()
                     }
                 }
             }
@@ -572,10 +572,10 @@ class OBCreateProfileActivity : AppCompatActivity() {
             util.analytics(this, "OB2_add_name")
         }
         binding.tvCancel.setOnClickListener {
-            if (finalKey.equals("gallery") || (finalKey.equals("cam") && imgUri.equals(""))) {
+            if ((finalKey.equals("gallery") || finalKey.equals("cam")) && imgUri.equals("")) {
                 pref.setPrefBoolean("IsUrl", false)
                 pref.setPrefBoolean("IsLetter", false)
-            } else if (finalKey.equals("text") && letter.equals("") || finalColor.equals("")) {
+            } else if (finalKey.equals("text") && (letter.equals("") || finalColor.equals(""))) {
                 pref.setPrefBoolean("IsUrl", false)
                 pref.setPrefBoolean("IsLetter", false)
             }
@@ -583,10 +583,10 @@ class OBCreateProfileActivity : AppCompatActivity() {
             initView()
         }
         binding.tvDone.setOnClickListener {
-            if (finalKey.equals("gallery") || (finalKey.equals("cam") && imgUri.equals(""))) {
+            if ((finalKey.equals("gallery") || finalKey.equals("cam")) && imgUri.equals("")) {
                 pref.setPrefBoolean("IsUrl", false)
                 pref.setPrefBoolean("IsLetter", false)
-            } else if (finalKey.equals("text") && letter.equals("") || finalColor.equals("")) {
+            } else if (finalKey.equals("text") && (letter.equals("") || finalColor.equals(""))) {
                 pref.setPrefBoolean("IsUrl", false)
                 pref.setPrefBoolean("IsLetter", false)
             }
@@ -596,15 +596,15 @@ class OBCreateProfileActivity : AppCompatActivity() {
     }
 
     private fun checkPermissionCamera(): Boolean {
-        // The request is made only when none of the three permissions is granted. If any one is
-        // already granted this returns true and the picker opens directly.
+        // The request is made when any of the three permissions is missing. If all are granted
+        // this returns true and the picker opens directly.
         if (
             checkSelfPermission(
                 Manifest.permission.CAMERA,
-            ) != PackageManager.PERMISSION_GRANTED &&
+            ) != PackageManager.PERMISSION_GRANTED ||
             checkSelfPermission(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
-            ) != PackageManager.PERMISSION_GRANTED &&
+            ) != PackageManager.PERMISSION_GRANTED ||
             checkSelfPermission(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
             ) != PackageManager.PERMISSION_GRANTED
@@ -699,9 +699,9 @@ class OBCreateProfileActivity : AppCompatActivity() {
             bindingSheet.layoutColors.visibility = View.VISIBLE
         }
 
-        // This runs after setData has drawn the stored color. Unless a swatch is tapped,
-        // finalColor is "pastle1" when Done saves it.
-        finalColor = "pastle1"
+        // This runs after setData has drawn the stored color. Unless a swatch is tapped, Done saves
+        // that color, or "pastle1" when none is stored.
+        if (finalColor.equals("")) finalColor = "pastle1"
         // Each swatch sets the preview card and text color, shows only its own check circle, and
         // records its key. The keys must match the names setData compares against.
         bindingSheet.cvPalate1.setOnClickListener {
@@ -1071,8 +1071,8 @@ class OBCreateProfileActivity : AppCompatActivity() {
 
     private fun cameraIntent() {
         var photoFile: File? = null
-        photoFile = createImageFile()
         try {
+            photoFile = createImageFile()
             // Clears any file left at the path before handing it to the camera.
             val oldFile = File(photoFile.absolutePath)
             oldFile.delete()
@@ -1126,8 +1126,8 @@ class OBCreateProfileActivity : AppCompatActivity() {
         } catch (e: IOException) {
             e.printStackTrace()
         }
-        // If createTempFile threw, image is still null and this throws. mImageUri keeps the path
-        // the camera result callback decodes.
+        // If createTempFile threw, image is still null and this throws; cameraIntent catches it, so
+        // no camera opens. mImageUri keeps the path the camera result callback decodes.
         mImageUri = image!!.absolutePath
         return image
     }

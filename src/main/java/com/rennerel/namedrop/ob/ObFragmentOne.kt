@@ -41,6 +41,11 @@ class ObFragmentOne : Fragment() {
         super.onCreate(savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Both calls return at once; only their start delays (200 ms and 1000 ms) stagger the two

@@ -21,6 +21,10 @@ class SplashActivity : AppCompatActivity() {
      * instance.
      */
     var isAppOpen = false
+    /**
+     * Posts the delayed launch; onDestroy removes it, so a splash that is gone opens nothing.
+     */
+    private val launchHandler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,9 +40,9 @@ class SplashActivity : AppCompatActivity() {
     private fun handler() {
         try {
             isAppOpen = true
-            // The screen is held for 3000 ms. Handler() is tied to the looper of the calling
-            // thread, here the main thread.
-            Handler().postDelayed({
+            // The screen is held for 3000 ms. Handler() is tied to the looper of the thread that
+            // created the activity, the main thread.
+            launchHandler.postDelayed({
                 // The "IsOnboarding" flag set to true skips onboarding and opens the home screen.
                 if (pref.getPrefBoolean("IsOnboarding"))
                 {
@@ -62,6 +66,7 @@ class SplashActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        launchHandler.removeCallbacksAndMessages(null)
         isAppOpen = false
     }
 

@@ -107,15 +107,14 @@ class SettingActivity : AppCompatActivity() {
 
     /**
      * The mail body starts with blank lines for the user's own text, then appends device model, OS
-     * release, app version from Util and the Firebase user id. The !! on currentUser throws when
-     * nobody is signed in. That exception, like a failed launch, is swallowed by the catch, so the
-     * tap does nothing.
+     * release, app version from Util and the Firebase user id, left empty when nobody is signed in.
+     * A failed launch is swallowed by the catch, so the tap does nothing.
      */
     private fun feedBack() {
         try {
             val model: String = Build.MODEL
-            val user: FirebaseUser = FirebaseAuth.getInstance().currentUser!!
-            val UID: String = user.uid
+            val user: FirebaseUser? = FirebaseAuth.getInstance().currentUser
+            val UID: String = user?.uid ?: ""
             val strMyMessage: String =
                 "\n\n\n\n\n\nProduct: TapShare" +
                         "\nDevice Model:  " + model +

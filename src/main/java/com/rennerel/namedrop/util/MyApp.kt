@@ -66,7 +66,7 @@ class MyApp : Application() {
         database = FirebaseFirestore.getInstance()
         appOpenCount = pref.getPrefInt("appOpenCount")
         pref.setPrefInt("appOpenCount", ++appOpenCount)
-        if (appOpenCount == 0) {
+        if (appOpenCount == 1) {
             pref.setPrefBoolean("isHomeRatingCalled", false)
         } else {
             pref.setPrefBoolean("isHomeRatingCalled", true)
@@ -168,8 +168,8 @@ class MyApp : Application() {
     /**
      * Reads the userTags/userTags document and, on success, stores its reviewversion. When that
      * differs from build_version, the first four Rating entries become the four prompt flags, but
-     * only if the array holds at least four. When it matches, all four flags are set false.
-     * Failures are only logged.
+     * only if the array holds at least four. When it matches, all four flags are set false. A
+     * document without a text reviewversion changes nothing. Failures are only logged.
      */
     private fun fireBaseTagsCall() {
         try {
@@ -177,7 +177,7 @@ class MyApp : Application() {
                 .addOnCompleteListener { task ->
                     if (task.isSuccessful) {
                         val document = task.result
-                        val review_version = document.get("reviewversion") as String
+                        val review_version = document.get("reviewversion") as? String ?: return@addOnCompleteListener
                         pref.setPrefString("reviewversion", review_version)
                         if (review_version != build_version) {
                             val ratingList = document.get("Rating") as? ArrayList<Any>
