@@ -195,6 +195,7 @@ class CardEditorTest {
         assertEquals("Middle name", app.initArray()[3])
         assertEquals(0, list.adapter!!.itemCount)
     }
+
     @Test
     fun aClearedAddressFieldIsSavedAndTheRowLeftAfterADeleteShowsItsOwnValues() {
         val editor = editor(fromOnboarding = true)
