@@ -394,7 +394,7 @@ class HomeScreenActivity : AppCompatActivity() {
         requestListener?.remove()
         requestListener = null
         users.document(userId).update("IsScanning", false).addOnSuccessListener(UpdateStatusScanningCloseListener)
-        users.whereEqualTo("id", userId).get().addOnSuccessListener(DummyFunSnapshotListener(users))
+        users.whereEqualTo("id", userId).get().addOnSuccessListener(ClearRequestFlagsListener(users))
     }
 
     override fun onDestroy() {

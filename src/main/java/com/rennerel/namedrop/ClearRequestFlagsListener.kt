@@ -7,14 +7,10 @@ package com.rennerel.namedrop
 
 import android.util.Log
 import com.google.android.gms.tasks.OnSuccessListener
-import com.google.android.gms.tasks.Task
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.QuerySnapshot
 
-/**
- * Listener that processes the dummy function results, updating Firestore document fields.
- */
-class DummyFunSnapshotListener(
+class ClearRequestFlagsListener(
     private val collectionRef: CollectionReference
 ) : OnSuccessListener<QuerySnapshot> {
     override fun onSuccess(queryDocumentSnapshots: QuerySnapshot) {
@@ -28,10 +24,7 @@ class DummyFunSnapshotListener(
             // Each update is a separate write, and only this third one has listeners. Its outcome
             // is therefore the only one logged, and the first two can fail or succeed
             // independently.
-            val task2: Task<Void> =
-                collectionRef.document(docId).update("IsScanning", false)
-
-            task2.addOnSuccessListener { e: Void? ->
+            collectionRef.document(docId).update("IsScanning", false).addOnSuccessListener {
                 Log.d("Sam_test", "DocumentSnapshot successfully updated!")
             }.addOnFailureListener { e: Exception ->
                 Log.d(
