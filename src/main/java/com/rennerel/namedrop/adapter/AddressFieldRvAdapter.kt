@@ -38,7 +38,7 @@ class AddressFieldRvAdapter(private var dataList: ArrayList<ExtraAddressFieldMod
 
             // Resources.getFont needs API 26, hence the RequiresApi(O) on bind. A field with text
             // uses semiBold, an empty one uses regular.
-            val semiBoldFont = context!!.resources.getFont(R.font.sf_pro_display_medium)
+            val mediumFont = context!!.resources.getFont(R.font.sf_pro_display_medium)
             val regularFont = context!!.resources.getFont(R.font.sf_pro_display_regular)
             binding.ivRemove.setImageResource(R.drawable.ic_remove)
 
@@ -103,19 +103,19 @@ class AddressFieldRvAdapter(private var dataList: ArrayList<ExtraAddressFieldMod
             // This sets the initial font from the bound text; the watchers below keep it in sync
             // while typing.
             if(binding.etCity.text.isNotEmpty()){
-                binding.etCity.typeface = semiBoldFont
+                binding.etCity.typeface = mediumFont
             }
             if(binding.etStreet1.text.isNotEmpty()){
-                binding.etStreet1.typeface = semiBoldFont
+                binding.etStreet1.typeface = mediumFont
             }
             if(binding.etStreet2.text.isNotEmpty()){
-                binding.etStreet2.typeface = semiBoldFont
+                binding.etStreet2.typeface = mediumFont
             }
             if(binding.etStreet3.text.isNotEmpty()){
-                binding.etStreet3.typeface = semiBoldFont
+                binding.etStreet3.typeface = mediumFont
             }
             if(binding.etPostCode.text.isNotEmpty()){
-                binding.etPostCode.typeface = semiBoldFont
+                binding.etPostCode.typeface = mediumFont
             }
 
             binding.etCity.addTextChangedListener(object : TextWatcher {
@@ -131,7 +131,7 @@ class AddressFieldRvAdapter(private var dataList: ArrayList<ExtraAddressFieldMod
                     if (s.toString().isEmpty()) {
                         binding.etCity.typeface = regularFont
                     } else {
-                        binding.etCity.typeface = semiBoldFont
+                        binding.etCity.typeface = mediumFont
                     }
                     onClickItem.afterCityChanged(data.id,s.toString(),data,layoutPosition)
                 }
@@ -150,7 +150,7 @@ class AddressFieldRvAdapter(private var dataList: ArrayList<ExtraAddressFieldMod
                     if (s.toString().isEmpty()) {
                         binding.etStreet1.typeface = regularFont
                     } else {
-                        binding.etStreet1.typeface = semiBoldFont
+                        binding.etStreet1.typeface = mediumFont
                     }
                     onClickItem.afterStreet1Changed(data.id,s.toString(),data,layoutPosition)
                 }
@@ -167,7 +167,7 @@ class AddressFieldRvAdapter(private var dataList: ArrayList<ExtraAddressFieldMod
                     if (s.toString().isEmpty()) {
                         binding.etStreet2.typeface = regularFont
                     } else {
-                        binding.etStreet2.typeface = semiBoldFont
+                        binding.etStreet2.typeface = mediumFont
                     }
                     onClickItem.afterStreet2Changed(data.id,s.toString(),data,layoutPosition)
                 }
@@ -184,7 +184,7 @@ class AddressFieldRvAdapter(private var dataList: ArrayList<ExtraAddressFieldMod
                     if (s.toString().isEmpty()) {
                         binding.etStreet3.typeface = regularFont
                     } else {
-                        binding.etStreet3.typeface = semiBoldFont
+                        binding.etStreet3.typeface = mediumFont
                     }
                     onClickItem.afterStreet3Changed(data.id,s.toString(),data,layoutPosition)
                 }
@@ -200,7 +200,7 @@ class AddressFieldRvAdapter(private var dataList: ArrayList<ExtraAddressFieldMod
                     if (s.toString().isEmpty()) {
                         binding.etPostCode.typeface = regularFont
                     } else {
-                        binding.etPostCode.typeface = semiBoldFont
+                        binding.etPostCode.typeface = mediumFont
                     }
                     onClickItem.afterPostcodeChanged(data.id,s.toString(),data,layoutPosition)
                 }

@@ -27,8 +27,8 @@ class CustomFieldRvAdapter(
 
     inner class ViewHolder(val binding: ItemCustomEtFieldBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: CustomExtraFieldModel) {
-            val doc_medium = context!!.resources.getFont(R.font.sf_pro_display_medium)
-            val doc_regular = context!!.resources.getFont(R.font.sf_pro_display_regular)
+            val mediumFont = context!!.resources.getFont(R.font.sf_pro_display_medium)
+            val regularFont = context!!.resources.getFont(R.font.sf_pro_display_regular)
 
             // An empty fieldName shows labelName as a hint instead of as text.
             if(data.fieldName == ""){
@@ -39,7 +39,7 @@ class CustomFieldRvAdapter(
             // Filled text uses the medium font. The regular font is applied only by the watcher
             // once the text becomes empty.
             if (binding.etFieldName.text.isNotEmpty()) {
-                binding.etFieldName.typeface = doc_medium
+                binding.etFieldName.typeface = mediumFont
             }
 
             binding.etFieldName.setOnFocusChangeListener { _, hasFocus ->
@@ -88,10 +88,10 @@ class CustomFieldRvAdapter(
                     }
 
                     if (s.toString().isNotEmpty()) {
-                        binding.etFieldName.typeface = doc_medium
+                        binding.etFieldName.typeface = mediumFont
                         binding.ivClose.visibility = View.VISIBLE
                     } else {
-                        binding.etFieldName.typeface = doc_regular
+                        binding.etFieldName.typeface = regularFont
                         binding.ivClose.visibility = View.GONE
                         binding.etFieldName.hint = data.labelName
                     }

@@ -41,8 +41,8 @@ class ExtraFieldRvAdapter(
 
     inner class ViewHolder(val binding: ItemFieldBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: ExtraFieldModel) {
-            val doc_medium = context!!.resources.getFont(R.font.sf_pro_display_medium)
-            val doc_regular = context!!.resources.getFont(R.font.sf_pro_display_regular)
+            val mediumFont = context!!.resources.getFont(R.font.sf_pro_display_medium)
+            val regularFont = context!!.resources.getFont(R.font.sf_pro_display_regular)
 
             binding.ivRemovePhone.setImageResource(R.drawable.ic_remove)
             binding.ivArrow.setImageResource(R.drawable.ic_arrow)
@@ -136,7 +136,7 @@ class ExtraFieldRvAdapter(
                 binding.etPhone.requestFocus()
             }
             if (binding.etPhone.text.isNotEmpty()) {
-                binding.etPhone.typeface = doc_medium
+                binding.etPhone.typeface = mediumFont
             }
             binding.etPhone.setOnFocusChangeListener { s, hasFocus ->
                 if (hasFocus && binding.etPhone.text.isNotEmpty()) {
@@ -157,10 +157,10 @@ class ExtraFieldRvAdapter(
 
                 override fun afterTextChanged(s: Editable?) {
                     if (s.toString().isEmpty()) {
-                        binding.etPhone.typeface = doc_regular
+                        binding.etPhone.typeface = regularFont
                         binding.etClearClose.visibility = View.GONE
                     } else {
-                        binding.etPhone.typeface = doc_medium
+                        binding.etPhone.typeface = mediumFont
                         binding.etClearClose.visibility = View.VISIBLE
                     }
                     // Reports every change, including an unchanged or empty value.
