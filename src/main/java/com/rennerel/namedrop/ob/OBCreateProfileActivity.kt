@@ -138,11 +138,11 @@ class OBCreateProfileActivity : AppCompatActivity() {
                     try {
                         // Read the EXIF orientation so the captured photo is upright before cropping
                         var ei = ExifInterface(mImageUri)
-                        // 0 is ExifInterface.ORIENTATION_UNDEFINED. It and any tag without a case in
-                        // rotateBitmap leave the image unrotated.
+                        // ORIENTATION_UNDEFINED and any tag without a case in rotateBitmap leave the
+                        // image unrotated.
                         var orientation = ei.getAttributeInt(
                             ExifInterface.TAG_ORIENTATION,
-                            0
+                            ExifInterface.ORIENTATION_UNDEFINED
                         )
                         // decodeFile returns null if the file is missing or unreadable.
                         // rotateBitmap then throws, and the catch drops the photo with a message
@@ -168,12 +168,10 @@ class OBCreateProfileActivity : AppCompatActivity() {
                 if (it.resultCode == RESULT_OK) {
                     // The !! throws if a successful result carries no URI.
                     val selectedImage = it.data?.getData()!!
-                    if (selectedImage != null) {
-                        CropImage.activity(selectedImage)
-                            .setGuidelines(CropImageView.Guidelines.ON)
-                            .setAspectRatio(9, 16)
-                            .setOutputCompressFormat(Bitmap.CompressFormat.PNG).start(this)
-                    }
+                    CropImage.activity(selectedImage)
+                        .setGuidelines(CropImageView.Guidelines.ON)
+                        .setAspectRatio(9, 16)
+                        .setOutputCompressFormat(Bitmap.CompressFormat.PNG).start(this)
                 }
             }
     }
@@ -196,15 +194,15 @@ class OBCreateProfileActivity : AppCompatActivity() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                var font1 = this@OBCreateProfileActivity.resources
+                var boldFont = this@OBCreateProfileActivity.resources
                     .getFont(R.font.sf_pro_display_bold)
-                var font2 = this@OBCreateProfileActivity.resources
+                var regularFont = this@OBCreateProfileActivity.resources
                     .getFont(R.font.sf_pro_display_regular)
                 if (s.toString().length == 0) {
-                    binding.etUserName.typeface = font2
+                    binding.etUserName.typeface = regularFont
                     binding.ivEdit.setImageResource(R.drawable.ic_add)
                 } else {
-                    binding.etUserName.typeface = font1
+                    binding.etUserName.typeface = boldFont
                     binding.ivEdit.setImageResource(R.drawable.ic_edit)
                 }
                 // Once a picture is stored (IsUrl), typing must no longer swap the avatar back to
@@ -652,12 +650,12 @@ class OBCreateProfileActivity : AppCompatActivity() {
         bindingSheet.etProName.requestFocus()
         bindingSheet.layoutColors.visibility = View.GONE
 
-        val font_1 = this.resources.getFont(R.font.sf_pro_display_semibold)
-        val font_2 = this.resources.getFont(R.font.sf_pro_display_regular)
+        val semiboldFont = this.resources.getFont(R.font.sf_pro_display_semibold)
+        val regularFont = this.resources.getFont(R.font.sf_pro_display_regular)
 
         bindingSheet.layoutTab.item1.setOnClickListener {
-            bindingSheet.layoutTab.item1.typeface = font_1
-            bindingSheet.layoutTab.item2.typeface = font_2
+            bindingSheet.layoutTab.item1.typeface = semiboldFont
+            bindingSheet.layoutTab.item2.typeface = regularFont
             // Slides the tab indicator back under the first tab, the text entry. The palette is
             // hidden and the keyboard reopened.
             bindingSheet.layoutTab.select1.animate().x(0f).setDuration(300)
@@ -677,12 +675,12 @@ class OBCreateProfileActivity : AppCompatActivity() {
             bindingSheet.layoutColors.visibility = View.GONE
         }
         bindingSheet.layoutTab.item2.setOnClickListener {
-            bindingSheet.layoutTab.item1.typeface = font_2
-            bindingSheet.layoutTab.item2.typeface = font_1
+            bindingSheet.layoutTab.item1.typeface = regularFont
+            bindingSheet.layoutTab.item2.typeface = semiboldFont
             // item1's width is read at click time, once layout has measured it. This is the offset
             // that puts the indicator under the second tab.
-            val x1 = bindingSheet.layoutTab.item1.width.toFloat()
-            bindingSheet.layoutTab.select1.animate().x(x1).setDuration(300)
+            bindingSheet.layoutTab.select1.animate().x(bindingSheet.layoutTab.item1.width.toFloat())
+                .setDuration(300)
             bindingSheet.layoutTab.item1.setTextColor(
                 ContextCompat.getColor(
                     this@OBCreateProfileActivity, R.color.tabtext
@@ -1074,8 +1072,7 @@ class OBCreateProfileActivity : AppCompatActivity() {
         try {
             photoFile = createImageFile()
             // Clears any file left at the path before handing it to the camera.
-            val oldFile = File(photoFile.absolutePath)
-            oldFile.delete()
+            photoFile.delete()
             // The authority string must match the FileProvider declared in the manifest, or
             // getUriForFile throws and only a log line is left.
             val photoURI = FileProvider.getUriForFile(

@@ -32,9 +32,7 @@ class ObFragmentOne : Fragment() {
         // attachToParent is false because the fragment manager adds the returned root to container
         // itself.
         _binding = FragmentOneLayoutBinding.inflate(inflater, container, false)
-        val root = binding.getRoot()
-
-        return root;
+        return binding.root
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -168,7 +168,6 @@ class SettingActivity : AppCompatActivity() {
      */
     private fun shareApp() {
         try {
-            val packageName: String = packageName
             val sendIntent = Intent()
             sendIntent.action = Intent.ACTION_SEND
             sendIntent.putExtra(

@@ -123,7 +123,7 @@ class MyApp : Application() {
      * list unchanged.
      */
     fun removeArray(element: String): ArrayList<String> {
-        customArray!!.remove(element)
+        customArray.remove(element)
         return customArray
     }
 
@@ -136,31 +136,31 @@ class MyApp : Application() {
      */
     fun addElement(element: String): ArrayList<String> {
         if (element.equals(prefix)) {
-            customArray!!.add(0, element)
+            customArray.add(0, element)
         } else if (element.equals(phoneticFName)) {
-            customArray!!.add(1, element)
+            customArray.add(1, element)
         } else if (element.equals(pronounceFName)) {
-            customArray!!.add(2, element)
+            customArray.add(2, element)
         } else if (element.equals(middleName)) {
-            customArray!!.add(3, element)
+            customArray.add(3, element)
         } else if (element.equals(phoneticMiddleName)) {
-            customArray!!.add(4, element)
+            customArray.add(4, element)
         } else if (element.equals(phoneticLastName)) {
-            customArray!!.add(5, element)
+            customArray.add(5, element)
         } else if (element.equals(pronounceLName)) {
-            customArray!!.add(6, element)
+            customArray.add(6, element)
         } else if (element.equals(maidenName)) {
-            customArray!!.add(7, element)
+            customArray.add(7, element)
         } else if (element.equals(suffix)) {
-            customArray!!.add(8, element)
+            customArray.add(8, element)
         } else if (element.equals(nickname)) {
-            customArray!!.add(9, element)
+            customArray.add(9, element)
         } else if (element.equals(jobTitle)) {
-            customArray!!.add(10, element)
+            customArray.add(10, element)
         } else if (element.equals(department)) {
-            customArray!!.add(11, element)
+            customArray.add(11, element)
         } else if (element.equals(phoneticCompanyName)) {
-            customArray!!.add(12, element)
+            customArray.add(12, element)
         }
         return customArray
     }
