@@ -18,7 +18,7 @@ import com.google.firebase.storage.UploadTask
  */
 class UploadSnapshotListener(
     private val ref: StorageReference,
-    private val activity: CreateContactActivity // Use Activity reference directly
+    private val activity: CreateContactActivity
 ) : OnSuccessListener<UploadTask.TaskSnapshot> {
     override fun onSuccess(taskSnapshot: UploadTask.TaskSnapshot) {
         // The upload snapshot is not used. The URL is fetched separately, and only a success
