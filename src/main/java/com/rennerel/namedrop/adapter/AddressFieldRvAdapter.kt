@@ -37,7 +37,7 @@ class AddressFieldRvAdapter(private var dataList: ArrayList<ExtraAddressFieldMod
         fun bind(data: ExtraAddressFieldModel) {
 
             // Resources.getFont needs API 26, hence the RequiresApi(O) on bind. A field with text
-            // uses semiBold, an empty one uses regular.
+            // uses medium, an empty one uses regular.
             val mediumFont = context!!.resources.getFont(R.font.sf_pro_display_medium)
             val regularFont = context!!.resources.getFont(R.font.sf_pro_display_regular)
             binding.ivRemove.setImageResource(R.drawable.ic_remove)
